@@ -1,0 +1,13 @@
+package gal.xunta.pescaderias;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "gal.xunta.pescaderias";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 200;
+
+  public static final String VERSION_NAME = "2.0.0";
+}

@@ -1,0 +1,3 @@
+package gal.xunta.pescaderias;
+
+public class DataBindingTriggerClass {}

@@ -1,0 +1,38 @@
+package gal.xunta.pescaderias.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers RecipeVM with Hilt's view-model lookup: one module binds the instance, the other
+ * publishes its key.
+ */
+public final class RecipeVM_HiltModules {
+  private RecipeVM_HiltModules() {}
+
+  @Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("gal.xunta.pescaderias.viewmodel.RecipeVM")
+    public abstract ViewModel binds(RecipeVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey above for lookup to succeed.
+      return "gal.xunta.pescaderias.viewmodel.RecipeVM";
+    }
+  }
+}
