@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class AgentVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("gal.xunta.pescaderias.viewmodel.AgentVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(AgentVM vm);
   }
 
@@ -41,6 +43,7 @@ public final class AgentVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "gal.xunta.pescaderias.viewmodel.AgentVM";
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class MapVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("gal.xunta.pescaderias.viewmodel.MapVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(MapVM vm);
   }
 
@@ -30,6 +32,7 @@ public final class MapVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the map key above; a mismatch would leave the view model unreachable
       // through this key.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class NewsVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("gal.xunta.pescaderias.viewmodel.NewsVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsVM vm);
   }
 
@@ -30,6 +32,7 @@ public final class NewsVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above for the binding to be found.
       return "gal.xunta.pescaderias.viewmodel.NewsVM";
