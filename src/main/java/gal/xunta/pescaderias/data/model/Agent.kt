@@ -149,3 +149,9 @@ data class Agent(
     // static field instead of a getter on the companion.
     companion object { @JvmField val CREATOR: Parcelable.Creator<Agent> = Creator() }
 }
+
+/**
+ * Codes are matched exactly and case-sensitively. The hash set gives constant-time membership
+ * checks.
+ */
+val SET_PRODUCT_SHOW: Set<String> = hashSetOf("L", "CDE", "D", "ET")
