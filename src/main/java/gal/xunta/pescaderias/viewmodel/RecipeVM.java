@@ -107,6 +107,10 @@ public class RecipeVM extends ViewModel {
         this.singleRecipeId = singleRecipeId;
     }
 
+    public MutableLiveData<List<GenericItemList>> getListRecipe() {
+        return listRecipe;
+    }
+
     public MutableLiveData<SingleRecipe> getSingleRecipe() {
         return singleRecipe;
     }

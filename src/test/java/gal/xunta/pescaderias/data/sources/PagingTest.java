@@ -20,7 +20,9 @@ import gal.xunta.pescaderias.data.repository.ApiRepository;
 import gal.xunta.pescaderias.di.NetworkModule;
 import gal.xunta.pescaderias.di.SharedPreferencesModule;
 import gal.xunta.pescaderias.stubserver.StubServer;
+import gal.xunta.pescaderias.view.adapter.NewsListAdapter;
 import gal.xunta.pescaderias.view.adapter.NewsPagedAdapter;
+import gal.xunta.pescaderias.view.adapter.RecipeListAdapter;
 import gal.xunta.pescaderias.view.adapter.RecipesPagedAdapter;
 import gal.xunta.pescaderias.viewmodel.NewsVM;
 import gal.xunta.pescaderias.viewmodel.RecipeVM;
@@ -28,7 +30,6 @@ import gal.xunta.pescaderias.viewmodel.RecipeVM;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -110,12 +111,16 @@ public class PagingTest implements LifecycleOwner {
     @Test
     public void newsViewModelPublishesPagesAndTheChosenItem() throws Exception {
         NewsVM viewModel = new NewsVM(repository);
+        NewsListAdapter adapter = new NewsListAdapter(context, id -> { });
+        List<Integer> expected = new ArrayList<>();
         for (int page = 0; page < 2; page++) {
-            List<Integer> expected = ids(repository.getNewsList(page).blockingGet());
+            List<Integer> pageIds = ids(repository.getNewsList(page).blockingGet());
+            expected.addAll(pageIds);
             viewModel.getNetworkingListNews();
-            waitFor(() -> viewModel.getListNews().getValue() != null && expected.equals(ids(viewModel.getListNews().getValue())));
-            assertEquals(expected, ids(viewModel.getListNews().getValue()));
+            waitFor(() -> viewModel.getListNews().getValue() != null && pageIds.equals(ids(viewModel.getListNews().getValue())));
+            adapter.updateList(new ArrayList<>(viewModel.getListNews().getValue()));
         }
+        assertEquals(expected, listedIds(adapter.getItemCount(), adapter::getListItem));
 
         viewModel.setSingleNewsId(105);
         viewModel.getNetworkingSingleNews();
@@ -129,19 +134,20 @@ public class PagingTest implements LifecycleOwner {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void recipeViewModelPublishesPagesAndTheChosenItem() throws Exception {
         RecipeVM viewModel = new RecipeVM(repository);
-        // The view model has no getter for its list, so the test reads the field.
-        Field field = RecipeVM.class.getDeclaredField("listRecipe");
-        field.setAccessible(true);
-        MutableLiveData<List<GenericItemList>> list = (MutableLiveData<List<GenericItemList>>) field.get(viewModel);
+        MutableLiveData<List<GenericItemList>> list = viewModel.getListRecipe();
+        RecipeListAdapter adapter = new RecipeListAdapter(context, id -> { });
+        List<Integer> expected = new ArrayList<>();
         for (int page = 0; page < 2; page++) {
-            List<Integer> expected = ids(repository.getRecipesList(page).blockingGet());
+            List<Integer> pageIds = ids(repository.getRecipesList(page).blockingGet());
+            // Unlike the news adapter, the recipe adapter shows only the last page it was given.
+            expected = pageIds;
             viewModel.getNetworkingRecipeList();
-            waitFor(() -> list.getValue() != null && expected.equals(ids(list.getValue())));
-            assertEquals(expected, ids(list.getValue()));
+            waitFor(() -> list.getValue() != null && pageIds.equals(ids(list.getValue())));
+            adapter.updateList(new ArrayList<>(list.getValue()));
         }
+        assertEquals(expected, listedIds(adapter.getItemCount(), adapter::getListItem));
 
         viewModel.setSingleRecipeId(203);
         viewModel.getNetworkingSingleRecipe();
@@ -196,6 +202,14 @@ public class PagingTest implements LifecycleOwner {
             return adapter.getItemCount() == size;
         });
         return ids(adapter.snapshot().getItems());
+    }
+
+    private static List<Integer> listedIds(int count, IntFunction<GenericItemList> item) {
+        List<Integer> ids = new ArrayList<>();
+        for (int position = 0; position < count; position++) {
+            ids.add(item.apply(position).getId());
+        }
+        return ids;
     }
 
     private static List<Integer> ids(List<GenericItemList> items) {
