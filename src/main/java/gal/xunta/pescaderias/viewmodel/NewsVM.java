@@ -59,7 +59,7 @@ public class NewsVM extends ViewModel {
                         () -> dataSource));
         // Paging work is tied to this view model's lifetime and is cancelled when it is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        PagingRx.cachedIn(pagingDataFlow,viewModelScope);
+        pagingDataFlow = PagingRx.cachedIn(pagingDataFlow,viewModelScope);
     }
 
     /**

@@ -58,7 +58,7 @@ public class RecipeVM extends ViewModel {
                         (new PagingConfig(5, 5, false, 5, 100),
                                 () -> dataSource));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        PagingRx.cachedIn(pagingDataFlow, viewModelScope);
+        pagingDataFlow = PagingRx.cachedIn(pagingDataFlow, viewModelScope);
     }
 
     /**

@@ -63,9 +63,9 @@ public class CardBlockchain extends CardView {
             certificateImageView.setVisibility(View.VISIBLE);
 
         // One format string serves both links: the first argument is the target URL and the second
-        // is getHashBlockChain.
+        // is the hash that URL certifies.
         String link1 = String.format(getContext().getString(R.string.text_link_hint), trace.getUrlBlockchain(), trace.getHashBlockChain());
-        String link2 = String.format(getContext().getString(R.string.text_link_hint), trace.getUrlHash(), trace.getHashBlockChain());
+        String link2 = String.format(getContext().getString(R.string.text_link_hint), trace.getUrlHash(), trace.getHashPescaderias());
 
         linkTv1.setText(Html.fromHtml(link1));
         linkTv2.setText(Html.fromHtml(link2));

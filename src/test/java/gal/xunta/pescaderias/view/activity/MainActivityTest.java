@@ -200,6 +200,8 @@ public class MainActivityTest {
         assertEquals(3, cards);
         assertEquals("ES-TRAZA-0001", ((TextView) trace.requireView().findViewById(R.id.txt_code)).getText().toString());
 
+        // Each link shows the hash of the record its URL leads to.
+        assertTrue(((TextView) first.findViewById(R.id.tv_current_code)).getText().toString().startsWith("a1b2c3d4"));
         first.findViewById(R.id.tv_blockchain_code).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

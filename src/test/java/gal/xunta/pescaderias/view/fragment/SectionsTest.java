@@ -195,16 +195,17 @@ public class SectionsTest {
         Fragment section = openSection(start(), R.id.nav_products);
         titles(section, 17);
 
-        tapMenuButton(section, 3);
-        List<String> cephalopods = titles(section, 2);
-        assertTrue(cephalopods.toString(), cephalopods.containsAll(Arrays.asList("Lura", "Polbo")));
+        tapMenuButton(section, 6);
+        List<String> fish = titles(section, 3);
+        assertTrue(fish.toString(), fish.containsAll(Arrays.asList("Xarda", "Pescada", "Sardiña")));
 
-        tapRow(section, cephalopods.indexOf("Lura"));
+        tapRow(section, fish.indexOf("Xarda"));
         View dialog = dialogView(section, ProductDetailDialog.TAG);
-        assertEquals("Loligo vulgaris", text(dialog, R.id.txt_name_sci));
+        assertEquals("Scomber scombrus", text(dialog, R.id.txt_name_sci));
+        assertEquals("Peixes", text(dialog, R.id.txt_bio));
         List<String> agents = texts(dialog.findViewById(R.id.layout_agents));
         assertTrue(agents.toString(), agents.contains("Lonxas")
-                && agents.contains("Lonxa do Porto de Marín")
+                && agents.contains("Lonxa do Porto de Ribeira")
                 && agents.contains("Empresas de transformación"));
         assertEquals(View.GONE, dialog.findViewById(R.id.txt_no_agents).getVisibility());
     }

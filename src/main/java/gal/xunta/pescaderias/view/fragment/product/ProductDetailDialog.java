@@ -116,7 +116,7 @@ public class ProductDetailDialog extends DialogFragment {
         binding.txtNameSci.setText(speciesSelected.getScientificName());
         binding.txtNameGal.setText(speciesSelected.getCommercialNameGL());
         binding.txtNameCas.setText(speciesSelected.getCommercialNameES());
-        binding.txtBio.setText(speciesSelected.getBioGroupName());
+        binding.txtBio.setText(speciesSelected.getLocalizedBioGroup(getResources().getString(R.string.language)));
         binding.txtFao.setText(speciesSelected.getFaoCode());
 
         // The description is parsed as HTML twice. The first pass turns escaped entities into
