@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.VectorDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -45,6 +49,7 @@ import gal.xunta.pescaderias.view.fragment.recipe.RecipeListFragment;
 import gal.xunta.pescaderias.view.ui.CardBlockchain;
 import gal.xunta.pescaderias.viewmodel.MapVM;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -189,16 +194,20 @@ public class MainActivityTest {
         TraceDialogFragment trace = dialog(activity, TraceDialogFragment.TAG);
 
         ViewGroup chain = trace.requireView().findViewById(R.id.ll_container);
-        CardBlockchain first = null;
-        int cards = 0;
+        List<CardBlockchain> cards = new ArrayList<>();
         for (int i = 0; i < chain.getChildCount(); i++) {
             if (chain.getChildAt(i) instanceof CardBlockchain) {
-                first = first == null ? (CardBlockchain) chain.getChildAt(i) : first;
-                cards++;
+                cards.add((CardBlockchain) chain.getChildAt(i));
             }
         }
-        assertEquals(3, cards);
+        assertEquals(3, cards.size());
+        CardBlockchain first = cards.get(0);
         assertEquals("ES-TRAZA-0001", ((TextView) trace.requireView().findViewById(R.id.txt_code)).getText().toString());
+
+        // The server sends bare weights; the app adds the unit once.
+        assertEquals("Peso: 12.5 kg", ((TextView) trace.requireView().findViewById(R.id.txt_weight)).getText().toString());
+        assertEquals("12.5 kg", ((TextView) first.findViewById(R.id.tv_weight)).getText().toString());
+        assertEquals("6 kg", ((TextView) cards.get(1).findViewById(R.id.tv_weight)).getText().toString());
 
         // Each link shows the hash of the record its URL leads to.
         assertTrue(((TextView) first.findViewById(R.id.tv_current_code)).getText().toString().startsWith("a1b2c3d4"));
@@ -206,6 +215,20 @@ public class MainActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().startsWith("https://blockchain-explorer.example/tx/0x4d3c2b1a"));
+
+        // The toolbar's back button shows AppCompat's arrow and closes the dialog.
+        Toolbar toolbar = trace.requireView().findViewById(R.id.toolbar);
+        assertTrue(toolbar.getNavigationIcon() instanceof VectorDrawable);
+        TypedValue arrow = new TypedValue();
+        activity.getResources().getValue(R.drawable.ic_baseline_arrow_back_24, arrow, true);
+        assertTrue(arrow.string.toString().endsWith("/abc_ic_ab_back_material.xml"));
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(TraceDialogFragment.TAG));
     }
 
     @Test
