@@ -35,7 +35,12 @@ import gal.xunta.pescaderias.databinding.FragmentMapBinding;
 import gal.xunta.pescaderias.utils.ui.AgentTypeMapFilters;
 import gal.xunta.pescaderias.viewmodel.MapVM;
 
-import java.io.IOException;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -56,6 +61,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     private boolean permissionDenied = false;
     private List<Agent> agentList;
     private AgentTypeMapFilters agentTypeMapFilters;
+    private final CompositeDisposable searches = new CompositeDisposable();
 
     // Request code for location permission.
     // If request is cancelled, the result arrays are empty.
@@ -108,11 +114,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
 
     private void observeData() {
         // Each new list replaces the stored one, then markers are redrawn and the camera is
-        // recentred. The observer is tied to the view lifecycle.
+        // recentred. The observer is tied to the view lifecycle. A list held from before the view
+        // was rebuilt can arrive before the map: onMapReady loads it again and recentres then.
         viewModel.getAgentsList().observe(getViewLifecycleOwner(), agentList -> {
             this.agentList = agentList;
             drawAgentMarkers();
-            zoomGeneralLocation();
+            if (googleMap != null) {
+                zoomGeneralLocation();
+            }
         });
     }
 
@@ -162,13 +171,19 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(getResources().getString(R.string.map_filter_title));
 
-        // Each tick updates the filters at once. Markers are redrawn only from the positive
-        // button.
+        // Ticks change a copy. The positive button applies it to the filters and redraws the
+        // markers; cancel leaves the filters as they were.
+        boolean[] agentChecked = agentTypeMapFilters.getAgentChecked();
         builder.setMultiChoiceItems(agentTypeMapFilters.getAgentNames(),
-                agentTypeMapFilters.getAgentChecked(),
-                (dialog, position, checked) -> agentTypeMapFilters.applyCheckedByPosition(position, checked));
+                agentChecked,
+                (dialog, position, checked) -> agentChecked[position] = checked);
 
-        builder.setPositiveButton(getResources().getString(R.string.map_apply), (dialog, which) -> drawAgentMarkers());
+        builder.setPositiveButton(getResources().getString(R.string.map_apply), (dialog, which) -> {
+            for (int position = 0; position < agentChecked.length; position++) {
+                agentTypeMapFilters.applyCheckedByPosition(position, agentChecked[position]);
+            }
+            drawAgentMarkers();
+        });
         builder.setNegativeButton(getResources().getString(R.string.map_cancel), null);
 
         AlertDialog alert = builder.create();
@@ -188,19 +203,24 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
         // used.
         Geocoder geo = new Geocoder(getContext(), currentLocale);
 
-        try {
-            List<Address> locationAddressList = geo.getFromLocationName(location, 1);
-            // A null result, an empty result and an IOException all show the same not-found toast.
-            if (locationAddressList != null && locationAddressList.size() > 0) {
-                zoomSpecificLocation(locationAddressList.get(0));
-            } else {
-                // No location found
-                Toast.makeText(getContext(), getResources().getString(R.string.toast_localion_not_found), Toast.LENGTH_LONG).show();
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-            Toast.makeText(getContext(), getResources().getString(R.string.toast_localion_not_found), Toast.LENGTH_LONG).show();
-        }
+        // The lookup may go to the network, so it runs on the io scheduler and the answer comes
+        // back to the main thread. A null result, an empty result and an IOException all show the
+        // same not-found toast.
+        searches.add(Maybe.fromCallable(() -> geo.getFromLocationName(location, 1))
+                .defaultIfEmpty(Collections.emptyList())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(locationAddressList -> {
+                    if (locationAddressList.size() > 0) {
+                        zoomSpecificLocation(locationAddressList.get(0));
+                    } else {
+                        // No location found
+                        Toast.makeText(getContext(), getResources().getString(R.string.toast_localion_not_found), Toast.LENGTH_LONG).show();
+                    }
+                }, e -> {
+                    e.printStackTrace();
+                    Toast.makeText(getContext(), getResources().getString(R.string.toast_localion_not_found), Toast.LENGTH_LONG).show();
+                }));
     }
 
     /**
@@ -261,8 +281,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
      * Zoom map to general location
      */
     private void zoomGeneralLocation() {
-        // Fixed centre at zoom 7.5, animated over 1000 ms. The overlay is hidden only in onFinish,
-        // not in onCancel.
+        // Fixed centre at zoom 7.5, animated over 1000 ms. The overlay is hidden when the animation
+        // ends or is cancelled.
         LatLng coordinates = new LatLng(42.91, -08.00);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(coordinates).zoom(7.5f).build();
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, new GoogleMap.CancelableCallback() {
@@ -272,6 +292,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
             }
             @Override
             public void onCancel() {
+                binding.loadingWrapper.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -302,18 +323,21 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     @Override
     public void onResume() {
         super.onResume();
+        binding.mapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Pause and low-memory events are forwarded to the MapView.
+        // Resume, pause, destroy and low-memory events are forwarded to the MapView.
         binding.mapView.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        searches.clear();
+        binding.mapView.onDestroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package gal.xunta.pescaderias.view.activity;
 
 import static gal.xunta.pescaderias.TestUtils.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -79,9 +81,11 @@ public class MainActivityTest {
     @Implements(Geocoder.class)
     public static class ShadowPlaceGeocoder {
         static List<Address> places = List.of();
+        static boolean askedOnMainThread;
 
         @Implementation
         protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            askedOnMainThread = Looper.myLooper() == Looper.getMainLooper();
             return places;
         }
     }
@@ -95,10 +99,14 @@ public class MainActivityTest {
      * Stores the language as LaunchActivity does, then opens the main screen.
      */
     private static MainActivity start(String language) {
+        return startController(language).get();
+    }
+
+    private static ActivityController<MainActivity> startController(String language) {
         Context context = ApplicationProvider.getApplicationContext();
         LocaleManager.setLocale(context, language);
         new SharedPreferencesModule(context).setStoredLanguage(language);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private static Fragment shownSection(MainActivity activity) {
@@ -171,8 +179,24 @@ public class MainActivityTest {
         found.setLongitude(-8.72);
         ShadowPlaceGeocoder.places = List.of(found);
         map.findViewById(R.id.et_location).performClick();
+        waitFor(() -> googleMap[0].getCameraPosition().zoom == 12f);
         assertEquals(42.24, googleMap[0].getCameraPosition().target.latitude, 0);
-        assertEquals(12f, googleMap[0].getCameraPosition().zoom, 0);
+        // The geocoder may go to the network, which the main thread must not wait for.
+        assertFalse(ShadowPlaceGeocoder.askedOnMainThread);
+    }
+
+    @Test
+    public void recreatedMapShowsTheAgentsItAlreadyHolds() {
+        ActivityController<MainActivity> controller = startController("gl");
+        View before = shownSection(controller.get()).requireView();
+        waitFor(() -> before.findViewById(R.id.loading_wrapper).getVisibility() != View.VISIBLE);
+
+        // As after a rotation: the activity's MapVM keeps its list while the map is built anew.
+        View map = shownSection(controller.recreate().get()).requireView();
+        GoogleMap[] googleMap = new GoogleMap[1];
+        ((MapView) map.findViewById(R.id.mapView)).getMapAsync(ready -> googleMap[0] = ready);
+        waitFor(() -> googleMap[0] != null && map.findViewById(R.id.loading_wrapper).getVisibility() != View.VISIBLE);
+        assertTrue(googleMap[0].getMarkers().size() > 0);
     }
 
     @Test
@@ -184,7 +208,7 @@ public class MainActivityTest {
         EditText location = map.findViewById(R.id.et_location);
         location.setText("Nowhere at all");
         location.performClick();
-        assertEquals(activity.getString(R.string.toast_localion_not_found), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> activity.getString(R.string.toast_localion_not_found).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

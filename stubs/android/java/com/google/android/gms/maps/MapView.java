@@ -36,6 +36,9 @@ public class MapView extends FrameLayout {
     public void onLowMemory() {
     }
 
+    public void onDestroy() {
+    }
+
     /**
      * Posts onMapReady to the main thread, so it never runs inside the caller.
      */
