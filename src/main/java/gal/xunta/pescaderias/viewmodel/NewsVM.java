@@ -50,13 +50,12 @@ public class NewsVM extends ViewModel {
 
         loading.set(false);
 
-        // A single data source instance is handed out by the factory lambda on every request.
-        NewsDataSource dataSource = new NewsDataSource(apiRepository);
+        // The factory lambda builds a new data source on every request, as a refresh needs.
         // Page size 5, prefetch 5 and first load 5, with no placeholders; at most 100 items stay
         // in memory, which is well above the 15 the settings need (5 + 2×5).
         pagingDataFlow = PagingRx.getFlowable(new Pager<Integer, GenericItemList>
                 (new PagingConfig(5, 5, false, 5, 100),
-                        () -> dataSource));
+                        () -> new NewsDataSource(apiRepository)));
         // Paging work is tied to this view model's lifetime and is cancelled when it is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         pagingDataFlow = PagingRx.cachedIn(pagingDataFlow,viewModelScope);

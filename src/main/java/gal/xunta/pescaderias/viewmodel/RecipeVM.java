@@ -51,12 +51,11 @@ public class RecipeVM extends ViewModel {
 
         this.apiRepository = apiRepository;
 
-        RecipesDataSource dataSource = new RecipesDataSource(apiRepository);
         // Pages of 5, prefetch 5, first load 5, no placeholders, at most 100 items in memory.
         pagingDataFlow =
                 PagingRx.getFlowable(new Pager<Integer, GenericItemList>
                         (new PagingConfig(5, 5, false, 5, 100),
-                                () -> dataSource));
+                                () -> new RecipesDataSource(apiRepository)));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         pagingDataFlow = PagingRx.cachedIn(pagingDataFlow, viewModelScope);
     }

@@ -95,15 +95,29 @@ public class PagingTest implements LifecycleOwner {
                 getItem(position);
             }
         };
-        Disposable newsFlow = new NewsVM(repository).pagingDataFlow.subscribe(data -> news.submitData(lifecycle, data));
+        int[] generations = new int[2];
+        Disposable newsFlow = new NewsVM(repository).pagingDataFlow.subscribe(data -> {
+            generations[0]++;
+            news.submitData(lifecycle, data);
+        });
         assertEquals(allPages(repository::getNewsList), scroll(news, news::show, 12));
         var recipes = new RecipesPagedAdapter(context, id -> { }) {
             void show(int position) {
                 getItem(position);
             }
         };
-        Disposable recipesFlow = new RecipeVM(repository).pagingDataFlow.subscribe(data -> recipes.submitData(lifecycle, data));
+        Disposable recipesFlow = new RecipeVM(repository).pagingDataFlow.subscribe(data -> {
+            generations[1]++;
+            recipes.submitData(lifecycle, data);
+        });
         assertEquals(allPages(repository::getRecipesList), scroll(recipes, recipes::show, 7));
+
+        // A refresh (pull to refresh, or an invalidated source) asks the pager for a new source.
+        news.refresh();
+        recipes.refresh();
+        waitFor(() -> generations[0] == 2 && generations[1] == 2 && news.getItemCount() > 0 && recipes.getItemCount() > 0);
+        assertEquals(2, generations[0]);
+        assertEquals(2, generations[1]);
         newsFlow.dispose();
         recipesFlow.dispose();
     }

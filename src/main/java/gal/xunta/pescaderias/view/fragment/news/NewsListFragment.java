@@ -17,6 +17,7 @@ import gal.xunta.pescaderias.databinding.FragmentNewslistBinding;
 import gal.xunta.pescaderias.utils.RecyclerViewListener;
 import gal.xunta.pescaderias.view.adapter.NewsPagedAdapter;
 import gal.xunta.pescaderias.viewmodel.NewsVM;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Hilt injects this fragment through its Hilt_NewsListFragment base class, so the annotation and
@@ -30,6 +31,7 @@ public class NewsListFragment extends Hilt_NewsListFragment implements RecyclerV
     private FragmentNewslistBinding binding;
     private NewsPagedAdapter adapter;
     NewsDetailDialogFragment dialogFrag;
+    private Disposable pagingSubscription;
 
 
     public NewsListFragment() {
@@ -65,7 +67,7 @@ public class NewsListFragment extends Hilt_NewsListFragment implements RecyclerV
 
     private void observeData() {
         // Every emitted PagingData is handed to the same adapter instance.
-        viewModel.pagingDataFlow.subscribe(data -> {
+        pagingSubscription = viewModel.pagingDataFlow.subscribe(data -> {
             adapter.submitData(getLifecycle(), data);
         });
     }
@@ -86,6 +88,13 @@ public class NewsListFragment extends Hilt_NewsListFragment implements RecyclerV
         dialogFrag = NewsDetailDialogFragment.newInstance(id);
 
         dialogFrag.show(fm, "fragment_edit_name");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view model outlives this view, so the subscription that feeds its adapter ends here.
+        pagingSubscription.dispose();
     }
 
 }

@@ -18,6 +18,8 @@ import gal.xunta.pescaderias.utils.RecyclerViewListener;
 import gal.xunta.pescaderias.view.adapter.RecipesPagedAdapter;
 import gal.xunta.pescaderias.viewmodel.RecipeVM;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Recipe list. The RecipeVM created here is scoped to this fragment and is reused by the detail
  * dialog it opens as a child.
@@ -29,6 +31,7 @@ public class RecipeListFragment extends Hilt_RecipeListFragment implements Recyc
     private FragmentRecipeslistBinding binding;
     private RecipeVM viewModel;
     private RecipesPagedAdapter adapter;
+    private Disposable pagingSubscription;
 
     public static RecipeListFragment getInstance() {
         return new RecipeListFragment();
@@ -61,7 +64,7 @@ public class RecipeListFragment extends Hilt_RecipeListFragment implements Recyc
 
     private void observeData() {
         // submitData is tied to the fragment lifecycle rather than the view lifecycle.
-        viewModel.pagingDataFlow.subscribe(agentPagingData -> adapter.submitData(getLifecycle(), agentPagingData));
+        pagingSubscription = viewModel.pagingDataFlow.subscribe(agentPagingData -> adapter.submitData(getLifecycle(), agentPagingData));
     }
 
     @Override
@@ -71,5 +74,12 @@ public class RecipeListFragment extends Hilt_RecipeListFragment implements Recyc
         FragmentManager fm = getChildFragmentManager();
         RecipeDetailDialogFragment dialogFragment = RecipeDetailDialogFragment.newInstance(recipeId);
         dialogFragment.show(fm, "fragment_edit_name");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view model outlives this view, so the subscription that feeds its adapter ends here.
+        pagingSubscription.dispose();
     }
 }
