@@ -45,15 +45,17 @@ public class BtnCardItem extends RelativeLayout {
 
 
     /**
-     * Fires on every ACTION_UP this view receives, with no check that the touch ended inside its
-     * bounds. The event still goes to super so child views get it.
+     * Fires on an ACTION_UP that ends inside this view's bounds, so a touch dragged off the card
+     * and released outside it is no click. The event still goes to super so child views get it.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                if (listener != null) listener.onClick(this);
+                boolean inside = event.getX() >= 0 && event.getX() < getWidth()
+                        && event.getY() >= 0 && event.getY() < getHeight();
+                if (listener != null && inside) listener.onClick(this);
                 break;
         }
 

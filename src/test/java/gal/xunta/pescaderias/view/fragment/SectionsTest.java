@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,6 +152,17 @@ public class SectionsTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The addresses that the text's links open.
+     */
+    private static List<String> links(View parent, int id) {
+        List<String> links = new ArrayList<>();
+        for (URLSpan link : ((TextView) parent.findViewById(id)).getUrls()) {
+            links.add(link.getURL());
+        }
+        return links;
+    }
+
     private static List<String> texts(ViewGroup group) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -168,9 +181,12 @@ public class SectionsTest {
         assertTrue(lonxas.toString(),
                 lonxas.containsAll(Arrays.asList("Lonxa Ribeira", "Lonxa Burela", "Lonxa Marín")));
 
+        // A SIM from Spain, where the agents' numbers are dialled as they are written.
+        shadowOf(section.requireContext().getSystemService(TelephonyManager.class)).setSimCountryIso("es");
         tapRow(section, lonxas.indexOf("Lonxa Ribeira"));
         View dialog = dialogView(section, AgentDetailDialogFragment.TAG);
         assertEquals("Lonxa do Porto de Ribeira", text(dialog, R.id.txt_title));
+        assertEquals(List.of("tel:981101201"), links(dialog, R.id.txt_phone));
         List<String> products = texts(dialog.findViewById(R.id.layout_products));
         assertTrue(products.toString(), products.contains("Peixes") && products.contains("Xarda"));
         assertEquals(View.GONE, dialog.findViewById(R.id.txt_no_products).getVisibility());

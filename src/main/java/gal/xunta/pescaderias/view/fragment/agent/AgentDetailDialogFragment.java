@@ -103,18 +103,19 @@ public class AgentDetailDialogFragment extends DialogFragment {
         GlideApp.with(getContext()).load("https://media.example/sites/default/files/empresas/" +
                 agentSelected.getNameWebImage()).centerInside().placeholder(
                 R.drawable.launch_pesca).into(binding.imgThumbnail);
-        Linkify.addLinks(binding.txtPhone, Linkify.PHONE_NUMBERS);
-        binding.txtPhone.setMovementMethod(LinkMovementMethod.getInstance());
-        Linkify.addLinks(binding.txtEmail, Linkify.PHONE_NUMBERS);
-        binding.txtEmail.setMovementMethod(LinkMovementMethod.getInstance());
-        Linkify.addLinks(binding.txtWebsite, Linkify.PHONE_NUMBERS);
-        binding.txtWebsite.setMovementMethod(LinkMovementMethod.getInstance());
         binding.txtTitle.setText(agentSelected.getParseName());
         binding.txtAddress.setText(agentSelected.getAddress());
         binding.txtPostal.setText(agentSelected.getComposedAddress());
         binding.txtPhone.setText(agentSelected.getPhoneNumber());
         binding.txtEmail.setText(agentSelected.getEmail());
         binding.txtWebsite.setText(agentSelected.getWebSite());
+        // Links are found in the text, so they are added once it is set.
+        Linkify.addLinks(binding.txtPhone, Linkify.PHONE_NUMBERS);
+        binding.txtPhone.setMovementMethod(LinkMovementMethod.getInstance());
+        Linkify.addLinks(binding.txtEmail, Linkify.EMAIL_ADDRESSES);
+        binding.txtEmail.setMovementMethod(LinkMovementMethod.getInstance());
+        Linkify.addLinks(binding.txtWebsite, Linkify.WEB_URLS);
+        binding.txtWebsite.setMovementMethod(LinkMovementMethod.getInstance());
         binding.txtTitleDesc.setText(agentSelected.getParseName());
         // Passing the text through fromHtml and then toString keeps only the text and drops the
         // tags. The WebView then renders that text as HTML.
@@ -204,6 +205,7 @@ public class AgentDetailDialogFragment extends DialogFragment {
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 10, 0, 10);
+        textView.setLayoutParams(params);
         textView.setText(Html.fromHtml(text));
         textView.setPadding(0, 10, 0, 10);
         // Without LinkMovementMethod the anchor from fromHtml would render but could not be

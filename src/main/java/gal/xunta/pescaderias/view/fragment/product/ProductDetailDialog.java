@@ -205,6 +205,7 @@ public class ProductDetailDialog extends DialogFragment {
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,60/6,0,60/6);
 
+        newTextView.setLayoutParams(params);
         newTextView.setText(Html.fromHtml(link));
         newTextView.setPadding(0,60/6,0,60/6);
         // LinkMovementMethod makes the link in the HTML text respond to taps.
