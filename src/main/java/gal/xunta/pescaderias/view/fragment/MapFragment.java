@@ -30,6 +30,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import gal.xunta.pescaderias.R;
+import gal.xunta.pescaderias.common.AppConstants;
 import gal.xunta.pescaderias.data.model.Agent;
 import gal.xunta.pescaderias.databinding.FragmentMapBinding;
 import gal.xunta.pescaderias.utils.ui.AgentTypeMapFilters;
@@ -283,8 +284,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     private void zoomGeneralLocation() {
         // Fixed centre at zoom 7.5, animated over 1000 ms. The overlay is hidden when the animation
         // ends or is cancelled.
-        LatLng coordinates = new LatLng(42.91, -08.00);
-        CameraPosition cameraPosition = new CameraPosition.Builder().target(coordinates).zoom(7.5f).build();
+        LatLng coordinates = new LatLng(AppConstants.MAP_CENTRAL_LAT, AppConstants.MAP_CENTRAL_LON);
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(coordinates).zoom(AppConstants.MAP_CENTRAL_ZOOM).build();
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, new GoogleMap.CancelableCallback() {
             @Override
             public void onFinish() {
@@ -304,7 +305,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback,
     private void zoomSpecificLocation(Address locationAddress) {
         LatLng coordinates = new LatLng(locationAddress.getLatitude(), locationAddress.getLongitude());
         // Zoom 12 for search results, closer than the 7.5 overview.
-        CameraPosition cameraPosition = new CameraPosition.Builder().target(coordinates).zoom(12f).build();
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(coordinates).zoom(AppConstants.MAP_POSITION_ZOOM).build();
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
