@@ -51,7 +51,7 @@ data class Species(
     val bioGroupNameGL: String?,
 
     @PropertyElement(name = "nombreImagenFormaMedirWeb")
-    val phoneNumber: String?,
+    val measurementImageWeb: String?,
 
     @PropertyElement(name = "textoFormaMedirGl")
     val measurementGL: String?,
@@ -145,7 +145,7 @@ data class Species(
         }
         parcel.writeString(bioGroupName)
         parcel.writeString(bioGroupNameGL)
-        parcel.writeString(phoneNumber)
+        parcel.writeString(measurementImageWeb)
         parcel.writeString(measurementGL)
         parcel.writeString(measurementES)
         parcel.writeString(illustrator)

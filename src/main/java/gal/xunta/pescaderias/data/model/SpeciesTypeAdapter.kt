@@ -29,7 +29,7 @@ class `Species$$TypeAdapter` : TypeAdapter<Species> {
         var measurementES: String? = null
         var measurementGL: String? = null
         var minimumSize: String? = null
-        var phoneNumber: String? = null
+        var measurementImageWeb: String? = null
         var scientificName: String? = null
         var textES: String? = null
         var textGL: String? = null
@@ -94,7 +94,7 @@ class `Species$$TypeAdapter` : TypeAdapter<Species> {
                     }
                     reader.skipAttributeValue()
                 }
-                value.phoneNumber = reader.nextTextContent()
+                value.measurementImageWeb = reader.nextTextContent()
             }
         })
         this.childElementBinders.put("nombreGrupoBiologico", object : ChildElementBinder<ValueHolder> {
@@ -337,7 +337,7 @@ class `Species$$TypeAdapter` : TypeAdapter<Species> {
             valueHolder.bioGroupId,
             valueHolder.bioGroupName,
             valueHolder.bioGroupNameGL,
-            valueHolder.phoneNumber,
+            valueHolder.measurementImageWeb,
             valueHolder.measurementGL,
             valueHolder.measurementES,
             valueHolder.illustrator
@@ -387,10 +387,10 @@ class `Species$$TypeAdapter` : TypeAdapter<Species> {
                 writer.endElement()
             }
 
-            if (value.phoneNumber != null) {
+            if (value.measurementImageWeb != null) {
                 writer.beginElement("nombreImagenFormaMedirWeb")
-                if (value.phoneNumber != null) {
-                    writer.textContent(value.phoneNumber!!)
+                if (value.measurementImageWeb != null) {
+                    writer.textContent(value.measurementImageWeb!!)
                 }
 
                 writer.endElement()

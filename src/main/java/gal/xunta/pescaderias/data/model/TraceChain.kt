@@ -16,7 +16,7 @@ data class TraceChain (
     @PropertyElement(name = "blockchainHash") val HashBlockChain: String?,
     @PropertyElement(name = "blockchainString") val blockChain: String?,
     @PropertyElement(name = "cliente") val client: String?,
-    @PropertyElement(name = "codigoLote") val batchDate: String?,
+    @PropertyElement(name = "codigoLote") val batchCode: String?,
     @PropertyElement(name = "codigoTraza") val traceCode: String?,
     @PropertyElement(name = "direccion") val address: String?,
     @PropertyElement(name = "expedidor") val shipper: String?,
@@ -65,7 +65,7 @@ data class TraceChain (
         parcel.writeString(this.HashBlockChain)
         parcel.writeString(this.blockChain)
         parcel.writeString(this.client)
-        parcel.writeString(this.batchDate)
+        parcel.writeString(this.batchCode)
         parcel.writeString(this.traceCode)
         parcel.writeString(this.address)
         parcel.writeString(this.shipper)

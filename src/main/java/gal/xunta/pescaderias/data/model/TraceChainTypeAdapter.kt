@@ -85,7 +85,7 @@ class `TraceChain$$TypeAdapter` : TypeAdapter<TraceChain> {
                     }
                     throw IOException ("Unread attribute '" + name + "' at path " + reader.getPath())
                 }
-                value.batchDate = reader.nextTextContent()
+                value.batchCode = reader.nextTextContent()
             }
         })
         childElementBinders.put("codigoTraza", object : ChildElementBinder<ValueHolder> {
@@ -366,7 +366,7 @@ class `TraceChain$$TypeAdapter` : TypeAdapter<TraceChain> {
                 }
 
         } else return TraceChain(
-        valueHolder.agentFirsSale, valueHolder.HashBlockChain, valueHolder.blockChain, valueHolder.client, valueHolder.batchDate,
+        valueHolder.agentFirsSale, valueHolder.HashBlockChain, valueHolder.blockChain, valueHolder.client, valueHolder.batchCode,
         valueHolder.traceCode, valueHolder.address, valueHolder.shipper, valueHolder.shipingDate, valueHolder.hashVersion, valueHolder.shipingId,
         valueHolder.municipality, valueHolder.level, valueHolder.HashPescaderias, valueHolder.weight, valueHolder.latitude, valueHolder.longitude,
         valueHolder.provider, valueHolder.province, valueHolder.txHash, valueHolder.urlBlockchain, valueHolder.urlHash
@@ -511,10 +511,10 @@ class `TraceChain$$TypeAdapter` : TypeAdapter<TraceChain> {
             }
             writer.endElement()
         }
-        if (value.batchDate != null) {
+        if (value.batchCode != null) {
             writer.beginElement("codigoLote")
-            if (value.batchDate != null) {
-                writer.textContent(value.batchDate)
+            if (value.batchCode != null) {
+                writer.textContent(value.batchCode)
             }
             writer.endElement()
         }
@@ -560,7 +560,7 @@ class `TraceChain$$TypeAdapter` : TypeAdapter<TraceChain> {
         var HashBlockChain: String? = null
         var blockChain: String? = null
         var client: String? = null
-        var batchDate: String? = null
+        var batchCode: String? = null
         var traceCode: String? = null
         var address: String? = null
         var shipper: String? = null

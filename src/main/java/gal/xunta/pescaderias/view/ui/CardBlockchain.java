@@ -51,7 +51,7 @@ public class CardBlockchain extends CardView {
 
         dataExpeditionTV.setText(trace.getFormattedShippingDate());
         traceCodeTV.setText(trace.getTraceCode());
-        batchCodeTV.setText(trace.getBatchDate());
+        batchCodeTV.setText(trace.getBatchCode());
         // The weight_unit format string receives the weight as its only argument.
         weightTV.setText(String.format(context.getResources().getString(R.string.weight_unit), trace.getWeight()));
         shipperTV.setText(trace.getShipper());
