@@ -74,8 +74,7 @@ public class ProductVM extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(agentListEnvelop -> {
-                    List<Agent> agentList;
-                    agentList = agentListEnvelop.getAgentTypeBody().getAgentListResponse().getAgentList();
+                    List<Agent> agentList = agentListEnvelop.getAgentTypeBody().getAgentListResponse().getAgentList();
 
                     // The reply is copied into an ArrayList to fit the event's declared type.
                     agentListBySpecieOnce.setValue(new ArrayList<>(agentList));

@@ -69,10 +69,10 @@ data class Agent(
     // "id=null".
     fun getExternalLink(lang: String): String {
         if (lang == "es") {
-            return String.format("https://fishmarket-registry.example/es/entidades-certificadas/lonjas/empresa?id=%s", *arrayOf(id.toString()))
+            return String.format("https://fishmarket-registry.example/es/entidades-certificadas/lonjas/empresa?id=%s", id.toString())
         }
 
-        return String.format("https://fishmarket-registry.example/gl/entidades-certificadas/lonxas/empresa?id=%s", *arrayOf(id.toString()))
+        return String.format("https://fishmarket-registry.example/gl/entidades-certificadas/lonxas/empresa?id=%s", id.toString())
     }
 
     override fun describeContents(): Int {

@@ -41,13 +41,10 @@ data class TraceChain (
     // formats use the default time zone, so the clock time is unchanged.
     fun getFormattedShippingDate(): String {
         return try {
-            val currentDate = shipingDate
             // parse(String) does not require the whole text to match, so anything after the
             // seconds is ignored.
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(currentDate)
-            val dateFormat2 = SimpleDateFormat("dd/MM/yyyy HH:mm").format(dateFormat)
-
-            dateFormat2
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(shipingDate)
+            SimpleDateFormat("dd/MM/yyyy HH:mm").format(date)
 
         } catch (exc: Exception) {
             ""
